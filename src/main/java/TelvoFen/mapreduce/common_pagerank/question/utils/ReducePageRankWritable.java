@@ -1,0 +1,5 @@
+package TelvoFen.mapreduce.common_pagerank.question.utils;
+
+import org.apache.hadoop.io.Text;
+
+public class ReducePageRankWritable extends Text {}
